@@ -1,0 +1,169 @@
+package com.jalratix.patrick.kalima;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Content screen built from layout kalmacontentone: four text lines, a banner ad, a full-screen
+ * ad, and buttons for going back, notifications and sharing.
+ */
+public class Kalmacontentone extends AppCompatActivity {
+    ImageView img_notify_back_one;
+    ImageView shareImageOne;
+    ImageView notificationsone;
+
+    TextView contentLine1;
+    TextView contentLine2;
+    TextView contentLine3;
+    TextView contentLine4;
+
+
+    private AdView kalmafirst_mAdView;
+
+
+    InterstitialAd mInterstitialAd;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.kalmacontentone);
+        // Every onCreate requests a new full-screen ad, so it can appear each time this screen is
+        // created.
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
+
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mInterstitialAd.loadAd(adRequest);
+        // The full-screen ad is shown as soon as it finishes loading, not on a user action.
+        mInterstitialAd.setAdListener(new AdListener()
+        {
+            @Override
+            public void onAdLoaded()
+            {
+                showInterstitial();
+            }
+        });
+        // The layout must contain this id and the ones below. A missing id leaves a null view, and
+        // the calls that follow throw.
+        kalmafirst_mAdView = (AdView) findViewById(R.id.kalmafirst_mAdView);
+        AdRequest kalmafirstASK = new AdRequest.Builder().build();
+        kalmafirst_mAdView.loadAd(kalmafirstASK);
+
+        kalmafirst_mAdView.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                // Each banner event shows a short toast. Only the failure toast carries any text.
+                Toast.makeText(Kalmacontentone.this.getApplicationContext(), "", Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            public void onAdClosed() {
+                Toast.makeText(Kalmacontentone.this.getApplicationContext(), "", Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorcode) {
+                // Concatenating with an empty string turns the int code into text, e.g. 3 becomes
+                // "3".
+                String message = "" + errorcode;
+                Toast.makeText(Kalmacontentone.this.getApplicationContext(), message, Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            public void onAdLeftApplication() {
+                Toast.makeText(Kalmacontentone.this.getApplicationContext(), "", Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            public void onAdOpened() {
+                Toast.makeText(Kalmacontentone.this.getApplicationContext(), "", Toast.LENGTH_SHORT).show();
+            }
+        });
+
+        contentLine1 = (TextView) this.findViewById(R.id.texta);
+        contentLine2 = (TextView) this.findViewById(R.id.textb );
+        contentLine3 = (TextView) this.findViewById(R.id.textc);
+        contentLine4 = (TextView) this.findViewById(R.id.textd);
+
+        img_notify_back_one = ((ImageView) this.findViewById(R.id.img_contact_back_one));
+        notificationsone = (ImageView) this.findViewById(R.id.notificationone);
+        shareImageOne=(ImageView) this.findViewById(R.id.imageonee);
+
+        img_notify_back_one.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                // MainActivity is started without finish(), so this screen stays beneath it on the
+                // back stack.
+                Intent intent = new Intent(getApplicationContext(), MainActivity.class);
+                startActivity(intent);
+            }
+        });
+        notificationsone.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                Kalmacontentone.this.startActivity(new Intent(Kalmacontentone.this, NotificationActivity.class));
+            }
+        });
+        shareImageOne.setOnClickListener(new View.OnClickListener() {
+            public void  onClick(View v) {
+                Intent sharingIntent = new Intent(Intent.ACTION_SEND);
+                sharingIntent.setType("text/plain");
+                // The text is read at click time and joined with three newlines and none at the
+                // end, e.g. "a","b","c","d" gives "a\nb\nc\nd". An empty line still keeps its
+                // separator.
+                String contentfirst = contentLine1.getText().toString() + "\n" + contentLine2.getText().toString() + "\n" + contentLine3.getText().toString() + "\n" + contentLine4.getText().toString();
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, contentfirst);
+                startActivity(Intent.createChooser(sharingIntent, "Share via"));
+            }
+        });
+
+
+
+
+    }
+    @Override
+    public void onPause() {
+        // The banner is paused before super.onPause() and resumed after super.onResume(),
+        // bracketing the background period.
+        if (this.kalmafirst_mAdView != null) {
+            this.kalmafirst_mAdView.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (this.kalmafirst_mAdView != null) {
+            this.kalmafirst_mAdView.resume();
+        }
+    }
+    /**
+     * Called before the activity is destroyed
+     */
+    @Override
+    public void onDestroy() {
+        // The banner is released before the activity itself is torn down.
+        if (this.kalmafirst_mAdView != null) {
+            this.kalmafirst_mAdView.destroy();
+        }
+
+
+        super.onDestroy();
+    }
+
+    private void showInterstitial() {
+        // show() runs only once isLoaded() is true. Otherwise nothing is shown and no new request
+        // is made.
+        if (mInterstitialAd.isLoaded()) {
+            mInterstitialAd.show();
+        }
+    }
+}
