@@ -51,7 +51,7 @@ public class Kalmacontentfifth extends AppCompatActivity {
         });
         // The layout must contain this id and the ones below. A missing id leaves a null view, and
         // the calls that follow throw.
-        kalmafifth_mAdView = (AdView) findViewById(R.id.kalmafifth_mAdView);
+        kalmafifth_mAdView = findViewById(R.id.kalmafifth_mAdView);
         AdRequest kalmafourASK = new AdRequest.Builder().build();
         kalmafifth_mAdView.loadAd(kalmafourASK);
         kalmafifth_mAdView.setAdListener(new AdListener() {
@@ -84,14 +84,14 @@ public class Kalmacontentfifth extends AppCompatActivity {
                 Toast.makeText(Kalmacontentfifth.this.getApplicationContext(), "", Toast.LENGTH_SHORT).show();
             }
         });
-        contentLine1 = (TextView) this.findViewById(R.id.textp);
-        contentLine2 = (TextView) this.findViewById(R.id.textq );
-        contentLine3 = (TextView) this.findViewById(R.id.textmt);
-        contentLine4 = (TextView) this.findViewById(R.id.textr);
+        contentLine1 = this.findViewById(R.id.textp);
+        contentLine2 = this.findViewById(R.id.textq );
+        contentLine3 = this.findViewById(R.id.textmt);
+        contentLine4 = this.findViewById(R.id.textr);
 
-        notificationsfive = (ImageView) this.findViewById(R.id.notificationfive);
-        img_notify_back_five = ((ImageView) this.findViewById(R.id.img_contact_back_five));
-        shareImageFive =(ImageView) findViewById(R.id.imagefifth);
+        notificationsfive = this.findViewById(R.id.notificationfive);
+        img_notify_back_five = this.findViewById(R.id.img_contact_back_five);
+        shareImageFive = findViewById(R.id.imagefifth);
         notificationsfive.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Kalmacontentfifth.this.startActivity(new Intent(Kalmacontentfifth.this.getApplicationContext(), NotificationActivity.class));

@@ -53,7 +53,7 @@ public class Kalmacontentfour extends AppCompatActivity {
         });
         // The layout must contain this id and the ones below. A missing id leaves a null view, and
         // the calls that follow throw.
-        kalmafour_mAdView = (AdView) findViewById(R.id.kalmafour_mAdView);
+        kalmafour_mAdView = findViewById(R.id.kalmafour_mAdView);
         AdRequest kalmafourASK = new AdRequest.Builder().build();
         kalmafour_mAdView.loadAd(kalmafourASK);
 
@@ -88,15 +88,15 @@ public class Kalmacontentfour extends AppCompatActivity {
             }
         });
 
-        kalmafour_mAdView = (AdView) this.findViewById(R.id.kalmafour_mAdView);
-        contentLine1 = (TextView) this.findViewById(R.id.textm);
-        contentLine2 = (TextView) this.findViewById(R.id.textn );
-        contentLine3 = (TextView) this.findViewById(R.id.textx);
-        contentLine4 = (TextView) this.findViewById(R.id.texto);
+        kalmafour_mAdView = this.findViewById(R.id.kalmafour_mAdView);
+        contentLine1 = this.findViewById(R.id.textm);
+        contentLine2 = this.findViewById(R.id.textn );
+        contentLine3 = this.findViewById(R.id.textx);
+        contentLine4 = this.findViewById(R.id.texto);
 
-        img_notify_back_four = ((ImageView) this.findViewById(R.id.img_contact_back_four));
-        notificationsfour = (ImageView) this.findViewById(R.id.notificationfour);
-        shareImageFour=(ImageView)this.findViewById(R.id.imagefourth);
+        img_notify_back_four = this.findViewById(R.id.img_contact_back_four);
+        notificationsfour = this.findViewById(R.id.notificationfour);
+        shareImageFour=this.findViewById(R.id.imagefourth);
 
         notificationsfour.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

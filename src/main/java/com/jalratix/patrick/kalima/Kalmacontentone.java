@@ -54,7 +54,7 @@ public class Kalmacontentone extends AppCompatActivity {
         });
         // The layout must contain this id and the ones below. A missing id leaves a null view, and
         // the calls that follow throw.
-        kalmafirst_mAdView = (AdView) findViewById(R.id.kalmafirst_mAdView);
+        kalmafirst_mAdView = findViewById(R.id.kalmafirst_mAdView);
         AdRequest kalmafirstASK = new AdRequest.Builder().build();
         kalmafirst_mAdView.loadAd(kalmafirstASK);
 
@@ -89,14 +89,14 @@ public class Kalmacontentone extends AppCompatActivity {
             }
         });
 
-        contentLine1 = (TextView) this.findViewById(R.id.texta);
-        contentLine2 = (TextView) this.findViewById(R.id.textb );
-        contentLine3 = (TextView) this.findViewById(R.id.textc);
-        contentLine4 = (TextView) this.findViewById(R.id.textd);
+        contentLine1 = this.findViewById(R.id.texta);
+        contentLine2 = this.findViewById(R.id.textb );
+        contentLine3 = this.findViewById(R.id.textc);
+        contentLine4 = this.findViewById(R.id.textd);
 
-        img_notify_back_one = ((ImageView) this.findViewById(R.id.img_contact_back_one));
-        notificationsone = (ImageView) this.findViewById(R.id.notificationone);
-        shareImageOne=(ImageView) this.findViewById(R.id.imageonee);
+        img_notify_back_one = this.findViewById(R.id.img_contact_back_one);
+        notificationsone = this.findViewById(R.id.notificationone);
+        shareImageOne=this.findViewById(R.id.imageonee);
 
         img_notify_back_one.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

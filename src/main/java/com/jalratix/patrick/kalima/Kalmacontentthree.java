@@ -52,7 +52,7 @@ public class Kalmacontentthree extends AppCompatActivity {
         });
         // The layout must contain this id and the ones below. A missing id leaves a null view, and
         // the calls that follow throw.
-        kalmathree_mAdView = (AdView) findViewById(R.id.kalmathree_mAdView);
+        kalmathree_mAdView = findViewById(R.id.kalmathree_mAdView);
         AdRequest kalmathreeASK = new AdRequest.Builder().build();
         kalmathree_mAdView.loadAd(kalmathreeASK);
 
@@ -86,13 +86,13 @@ public class Kalmacontentthree extends AppCompatActivity {
                 Toast.makeText(Kalmacontentthree.this.getApplicationContext(), "", Toast.LENGTH_SHORT).show();
             }
         });
-        contentLine1 = (TextView) this.findViewById(R.id.texti);
-        contentLine2 = (TextView) this.findViewById(R.id.textj);
-        contentLine3 = (TextView) this.findViewById(R.id.textk);
-        contentLine4 = (TextView) this.findViewById(R.id.textl);
-        img_notify_back_three =(ImageView) this.findViewById(R.id.img_contact_back_three);
-        notificationsthree =(ImageView)this.findViewById(R.id.notificationthree);
-        shareImageThree=(ImageView)this.findViewById(R.id.imagethree);
+        contentLine1 = this.findViewById(R.id.texti);
+        contentLine2 = this.findViewById(R.id.textj);
+        contentLine3 = this.findViewById(R.id.textk);
+        contentLine4 = this.findViewById(R.id.textl);
+        img_notify_back_three = this.findViewById(R.id.img_contact_back_three);
+        notificationsthree = this.findViewById(R.id.notificationthree);
+        shareImageThree=this.findViewById(R.id.imagethree);
 
         notificationsthree.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

@@ -20,10 +20,10 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        buttonFirst = (Button) this.findViewById(R.id.button_first);
-        buttonThird = (Button) this.findViewById(R.id.button_third);
-        buttonFourth = (Button) this.findViewById(R.id.button_fourth);
-        buttonFifth = (Button) this.findViewById(R.id.button_fifth);
+        buttonFirst = this.findViewById(R.id.button_first);
+        buttonThird = this.findViewById(R.id.button_third);
+        buttonFourth = this.findViewById(R.id.button_fourth);
+        buttonFifth = this.findViewById(R.id.button_fifth);
 
         opens(buttonFirst, Kalmacontentone.class);
         opens(buttonThird, Kalmacontentthree.class);
