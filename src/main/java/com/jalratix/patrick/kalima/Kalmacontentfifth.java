@@ -52,8 +52,8 @@ public class Kalmacontentfifth extends AppCompatActivity {
         // The layout must contain this id and the ones below. A missing id leaves a null view, and
         // the calls that follow throw.
         kalmafifth_mAdView = findViewById(R.id.kalmafifth_mAdView);
-        AdRequest kalmafourASK = new AdRequest.Builder().build();
-        kalmafifth_mAdView.loadAd(kalmafourASK);
+        AdRequest kalmafifthASK = new AdRequest.Builder().build();
+        kalmafifth_mAdView.loadAd(kalmafifthASK);
         kalmafifth_mAdView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -112,8 +112,8 @@ public class Kalmacontentfifth extends AppCompatActivity {
                 // The text is read at click time and joined with three newlines and none at the
                 // end, e.g. "a","b","c","d" gives "a\nb\nc\nd". An empty line still keeps its
                 // separator.
-                String contentfirst = contentLine1.getText().toString() + "\n" + contentLine2.getText().toString() + "\n" + contentLine3.getText().toString() + "\n" + contentLine4.getText().toString();
-                sharingIntent.putExtra(Intent.EXTRA_TEXT, contentfirst);
+                String contentfifth = contentLine1.getText().toString() + "\n" + contentLine2.getText().toString() + "\n" + contentLine3.getText().toString() + "\n" + contentLine4.getText().toString();
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, contentfifth);
                 startActivity(Intent.createChooser(sharingIntent, "Share via"));
             }
         });

@@ -118,8 +118,8 @@ public class Kalmacontentfour extends AppCompatActivity {
                 // The text is read at click time and joined with three newlines and none at the
                 // end, e.g. "a","b","c","d" gives "a\nb\nc\nd". An empty line still keeps its
                 // separator.
-                String contentfirst = contentLine1.getText().toString() + "\n" + contentLine2.getText().toString() + "\n" + contentLine3.getText().toString() + "\n" + contentLine4.getText().toString();
-                sharingIntent.putExtra(Intent.EXTRA_TEXT, contentfirst);
+                String contentfour = contentLine1.getText().toString() + "\n" + contentLine2.getText().toString() + "\n" + contentLine3.getText().toString() + "\n" + contentLine4.getText().toString();
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, contentfour);
                 // The chooser lets the user pick the receiving app on every share.
                 startActivity(Intent.createChooser(sharingIntent, "Share via"));
             }

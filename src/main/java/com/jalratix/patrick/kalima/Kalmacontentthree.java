@@ -114,8 +114,8 @@ public class Kalmacontentthree extends AppCompatActivity {
                 // The text is read at click time and joined with three newlines and none at the
                 // end, e.g. "a","b","c","d" gives "a\nb\nc\nd". An empty line still keeps its
                 // separator.
-                String contentfirst = contentLine1.getText().toString() + "\n" + contentLine2.getText().toString() + "\n" + contentLine3.getText().toString() + "\n" + contentLine4.getText().toString();
-                sharingIntent.putExtra(Intent.EXTRA_TEXT, contentfirst);
+                String contentthree = contentLine1.getText().toString() + "\n" + contentLine2.getText().toString() + "\n" + contentLine3.getText().toString() + "\n" + contentLine4.getText().toString();
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, contentthree);
                 startActivity(Intent.createChooser(sharingIntent, "Share via"));
             }
         });
